@@ -1,0 +1,19 @@
+package com.misaza.survivor;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+    @Test
+    public void idsGiveTheirResources() throws Exception {
+        var res = RuntimeEnvironment.getApplication().getResources();
+        for (var type : R.class.getDeclaredClasses())
+            for (var f : type.getFields())
+                assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)).replace('.', '_'));
+    }
+}
